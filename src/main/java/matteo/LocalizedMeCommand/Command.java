@@ -32,7 +32,7 @@ public class Command {
                     if (player.m_5833_() || !player.m_20191_().m_82381_(area)) {
                         continue;
                     }
-                    player.m_5661_(Component.m_237113_("* " + command.getSource().m_230896_().m_5446_().getString() + " " + command.getArgument("action", MessageArgument.Message.class).m_169112_()), false);
+                    player.m_5661_(Component.m_237113_("* " + command.getSource().m_81357_().getString() + " " + command.getArgument("action", MessageArgument.Message.class).m_169112_()), false);
                 }
             });
             // Returns 1 however many players received the line, including none.
